@@ -1,0 +1,5 @@
+package id.belvator.Quma.Utils;
+
+public class SeekbarMovement {
+
+}

@@ -1,0 +1,5 @@
+package id.belvator.Quma.stage;
+
+public class easyStage {
+
+}
