@@ -139,6 +139,7 @@ public class MainActivity extends AppCompatActivity {
                 gridTv12.setEnabled(false);
                 gridTv21.setEnabled(false);
                 gridTv22.setEnabled(false);
+                countDownTimer.cancel();
                 countdownIsRunning = false;
 
                 Intent intent = new Intent(MainActivity.this,ResultActivity.class);
