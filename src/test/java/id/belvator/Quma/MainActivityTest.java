@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     private final MainActivity game = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    private TextView cell(int location) {
+    static TextView cell(MainActivity game, int location) {
         return game.findViewById(new int[] {R.id.grid11, R.id.grid12, R.id.grid21, R.id.grid22}[location - 1]);
     }
 
@@ -37,7 +37,7 @@ public class MainActivityTest {
         Matcher question = Pattern.compile("(\\d+) \\+ (\\d+) = \\?").matcher(text(R.id.question));
         assertTrue(question.matches());
         int sum = Integer.parseInt(question.group(1)) + Integer.parseInt(question.group(2));
-        assertEquals(String.valueOf(sum), cell(game.gridlocation).getText().toString());
+        assertEquals(String.valueOf(sum), cell(game, game.gridlocation).getText().toString());
     }
 
     @Test
@@ -48,10 +48,10 @@ public class MainActivityTest {
 
     @Test
     public void tapScoresAndBringsNextQuestion() {
-        cell(game.gridlocation).performClick();
+        cell(game, game.gridlocation).performClick();
         assertEquals("1/1", text(R.id.answered_and_total_question));
         assertSumInItsCell();
-        cell(game.gridlocation % 4 + 1).performClick();
+        cell(game, game.gridlocation % 4 + 1).performClick();
         assertEquals("1/2", text(R.id.answered_and_total_question));
         assertSumInItsCell();
     }
@@ -67,7 +67,7 @@ public class MainActivityTest {
     @Test
     public void gameTimerEndOpensOneResultScreen() {
         for (int i = 0; i < 6; i++) {
-            cell(game.gridlocation).performClick();
+            cell(game, game.gridlocation).performClick();
             idle(5000);
         }
         assertEquals(ResultActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());

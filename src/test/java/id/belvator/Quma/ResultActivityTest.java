@@ -22,9 +22,8 @@ public class ResultActivityTest {
     @Test
     public void showsGameCountsAndPlaysAgain() {
         MainActivity game = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] cells = {R.id.grid11, R.id.grid12, R.id.grid21, R.id.grid22};
-        game.findViewById(cells[game.gridlocation - 1]).performClick();
-        game.findViewById(cells[game.gridlocation % 4]).performClick();
+        MainActivityTest.cell(game, game.gridlocation).performClick();
+        MainActivityTest.cell(game, game.gridlocation % 4 + 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10100));
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
         assertEquals("2", text(result, R.id.answered_question_value));
