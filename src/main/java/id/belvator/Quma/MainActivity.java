@@ -89,6 +89,8 @@ public class MainActivity extends AppCompatActivity {
         allView();
         totalAnsweredQuestion.setText(Integer.toString(totalQuestion) + "/" + Integer.toString(totalTrueAnswer));
         randomAndTrueAnswerValue();
+        totalQuestion = 1;
+        totalTrueAnswer = 0;
         timerGame();
     }
 
@@ -114,6 +116,7 @@ public class MainActivity extends AppCompatActivity {
             public void onFinish() {
                 Intent intent = new Intent(MainActivity.this, ResultActivity.class);
                 startActivity(intent);
+                finish();
                 countDownTimer.cancel();
                 countdownIsRunning = false;
                 gameTimer.cancel();
@@ -144,6 +147,7 @@ public class MainActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(MainActivity.this,ResultActivity.class);
                 startActivity(intent);
+                finish();
                 Log.i("logq", "onFinish: timer ");
             }
         }.start();
@@ -214,11 +218,16 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         countdownIsRunning = true;
-        totalQuestion = 1;
-        totalTrueAnswer = 0;
         totalAnsweredQuestion.setText(Integer.toString(totalTrueAnswer) +"/"+ Integer.toString(totalQuestion));
 
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        gameTimer.cancel();
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 }

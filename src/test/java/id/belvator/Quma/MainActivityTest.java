@@ -16,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private final MainActivity game = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity game = controller.get();
 
     static TextView cell(MainActivity game, int location) {
         return game.findViewById(new int[] {R.id.grid11, R.id.grid12, R.id.grid21, R.id.grid22}[location - 1]);
@@ -57,11 +59,26 @@ public class MainActivityTest {
     }
 
     @Test
+    public void leavingAndComingBackKeepsScore() {
+        cell(game, game.gridlocation).performClick();
+        controller.pause().resume();
+        assertEquals("1/2", text(R.id.answered_and_total_question));
+    }
+
+    @Test
+    public void closingGameStopsItsTimers() {
+        controller.pause().stop().destroy();
+        idle(31000);
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
     public void tenSecondsWithoutAnswerEndsGame() {
         idle(10000);
         assertNull(shadowOf(game).getNextStartedActivity());
         idle(200);
         assertEquals(ResultActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(game.isFinishing());
     }
 
     @Test
@@ -71,6 +88,7 @@ public class MainActivityTest {
             idle(5000);
         }
         assertEquals(ResultActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(game.isFinishing());
         idle(10000);
         assertNull(shadowOf(game).getNextStartedActivity());
     }

@@ -1,6 +1,7 @@
 package id.belvator.Quma;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -33,6 +34,7 @@ public class ResultActivityTest {
 
         result.findViewById(R.id.play_again_btn).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(result.isFinishing());
     }
 
     @Test
