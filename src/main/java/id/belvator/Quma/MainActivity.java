@@ -34,10 +34,10 @@ public class MainActivity extends AppCompatActivity {
 
     public void answerClicker(View view) {
         randomQuestion();
-        tagAnsweredUsers = Integer.parseInt(((TextView) view).getTag().toString());
-        Log.i("grid", String.valueOf(tagAnsweredUsers) + "/" + String.valueOf(gridlocation) + "randomloc"+ randomNumber.getRandomGridLocation()+"Answer"+totalValue);;
+        tagAnsweredUsers = Integer.parseInt(view.getTag().toString());
+        Log.i("grid", String.valueOf(tagAnsweredUsers) + "/" + String.valueOf(gridlocation) + "randomloc"+ randomNumber.getRandomGridLocation()+"Answer"+totalValue);
 
-        if (Integer.toString(tagAnsweredUsers).equals(Integer.toString(gridlocation))) {
+        if (tagAnsweredUsers == gridlocation) {
             totalTrueAnswer++;
             trueOrFalseRespondColor(1);
         } else {
