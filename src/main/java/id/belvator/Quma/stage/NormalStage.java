@@ -14,9 +14,9 @@ public class NormalStage extends RandomNumber {
     @Override
     public int getRandomAngkaPertama() {
         if (randomAngkaPertama < getRandomAngkaKedua()){
-            int grid = new Random().nextInt(maxRandomAngka - randomAngkaPertama) + getRandomAngkaKedua();
-            Log.i("randomangkapertama", randomAngkaPertama + "getRandomGridPertama: " + grid);
-            return grid;
+            int angkaPertama = random.nextInt(maxRandomAngka - randomAngkaPertama) + getRandomAngkaKedua();
+            Log.i("randomangkapertama", randomAngkaPertama + "getRandomGridPertama: " + angkaPertama);
+            return angkaPertama;
         }
         return super.getRandomAngkaPertama();
     }
