@@ -199,8 +199,8 @@ public class MainActivity extends AppCompatActivity {
         seekbarMove();
     }
 
-    private Integer trueAnswer(int ramd1, int ramd2) {
-        return ramd1 + ramd2;
+    private Integer trueAnswer(int random1, int random2) {
+        return random1 + random2;
     }
 
     private void allView() {
